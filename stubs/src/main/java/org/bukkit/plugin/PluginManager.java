@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's plug-in manager: keeps the permissions that plug-ins register
+package org.bukkit.plugin;
+
+import java.util.*;
+import org.bukkit.permissions.Permission;
+
+public class PluginManager{
+
+    private final List<Permission> permissions = new ArrayList<>();
+
+    public void addPermission(Permission permission){
+        permissions.add(permission);
+    }
+}
