@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class SwitchrClass extends JavaPlugin{
 
-    public Permission playerSwap = new Permission("swapr.allowed");
+    public Permission playerSwap = new Permission("swapr.allow");
 
     //When plugin is enabled
     @Override
@@ -98,24 +98,24 @@ public class SwitchrClass extends JavaPlugin{
                                 }
                             }
                     }
-                    if (!p.hasPermission("swapr.allow")) {
-                        p.sendMessage(ChatColor.RED + "You are not allowed to use that command!");
-                    }
-                    if (!playerFound) {
-                        p.sendMessage(ChatColor.RED + "The player " + args[0] + ", or " + args[1] + " is not online!");
-                    }
-                    if (args[0].equals(args[1])){
-                        p.sendMessage(ChatColor.RED + "You cannot swap the same player!");
-                    }
-                    if (length == 0) {
-                        p.sendMessage(ChatColor.RED + "/switchr <player 1> <player 2>");
-                    }
-                    if (length >= 3) {
-                        p.sendMessage(ChatColor.RED + "/switchr <player 1> <player 2>");
-                    }
+                }
+                if (!p.hasPermission("swapr.allow")) {
+                    p.sendMessage(ChatColor.RED + "You are not allowed to use that command!");
+                }
+                else if (!playerFound) {
+                    p.sendMessage(ChatColor.RED + "The player " + args[0] + ", or " + args[1] + " is not online!");
+                }
+                if (args[0].equals(args[1])){
+                    p.sendMessage(ChatColor.RED + "You cannot swap the same player!");
                 }
             }
+            if (length == 0) {
+                p.sendMessage(ChatColor.RED + "/switchr <player 1> <player 2>");
+            }
+            if (length >= 3) {
+                p.sendMessage(ChatColor.RED + "/switchr <player 1> <player 2>");
+            }
         }
-        return false;
+        return true;
     }
 }

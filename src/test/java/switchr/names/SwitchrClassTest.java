@@ -16,7 +16,7 @@ public class SwitchrClassTest{
     @Before
     public void start() throws Exception{
         server = new Server();
-        alice = server.join("Alice", "swapr.allow");
+        alice = server.join("Alice", ((SwitchrClass) server.plugin).playerSwap.name());
         bob = server.join("Bob");
         carol = server.join("Carol");
     }
@@ -40,5 +40,16 @@ public class SwitchrClassTest{
         Files.deleteIfExists(config);
         server.stop();
         assertTrue(Files.exists(config));
+    }
+
+    @Test
+    public void refusesUnpermittedAndAnswersOfflineAndUsage(){
+        String was = server.getOnlinePlayers().toString();
+        server.type("Bob switchr Alice Carol");
+        assertEquals(was, server.getOnlinePlayers().toString());
+        assertEquals(List.of("\u00a7cYou are not allowed to use that command!"), bob.messages);
+        server.type("Alice switchr Alice Zed");
+        server.type("Alice switchr");
+        assertEquals(List.of("\u00a7cThe player Alice, or Zed is not online!", "\u00a7c/switchr <player 1> <player 2>"), alice.messages);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names and hands it the commands players type
+// Stand-in for a Bukkit server: loads the plug-in from plugin.yml and hands it players' commands
 package org.bukkit;
 
 import java.util.*;
@@ -43,7 +43,7 @@ public class Server{
 
     //A line typed as a player: <player> <command> [args]
     public void type(String line){
-        String[] words = line.trim().split("\\s+");
+        String[] words = line.split(" ");
         for(Player player : players){
             if(player.getName().equals(words[0]) && words.length > 1 && commands.containsKey(words[1])){
                 plugin.onCommand(player, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));

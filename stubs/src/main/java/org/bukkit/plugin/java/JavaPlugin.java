@@ -9,7 +9,7 @@ import org.bukkit.command.*;
 
 public class JavaPlugin{
 
-    //Set from plugin.yml by the server that loads the plug-in
+    //Set from plugin.yml by the server
     public String name;
 
     public void onEnable(){ }
