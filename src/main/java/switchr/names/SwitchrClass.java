@@ -60,6 +60,8 @@ public class SwitchrClass extends JavaPlugin{
 
                                     float targetNameXP = switchrPlayer.getExp();
                                     float senderNameXP = senderPlayer.getExp();
+                                    int targetNameLevel = switchrPlayer.getLevel();
+                                    int senderNameLevel = senderPlayer.getLevel();
 
                                     int targetNameFood = switchrPlayer.getFoodLevel();
                                     int senderNameFood = senderPlayer.getFoodLevel();
@@ -74,6 +76,7 @@ public class SwitchrClass extends JavaPlugin{
                                     switchrPlayer.setHealth(senderNameHealth);
                                     switchrPlayer.setFoodLevel(senderNameFood);
                                     switchrPlayer.setExp(senderNameXP);
+                                    switchrPlayer.setLevel(senderNameLevel);
                                     switchrPlayer.setBedSpawnLocation(senderNameBed);
                                     switchrPlayer.teleport(senderNameLoc);
                                     switchrPlayer.setDisplayName(senderName);
@@ -84,6 +87,7 @@ public class SwitchrClass extends JavaPlugin{
                                     senderPlayer.setHealth(targetNameHealth);
                                     senderPlayer.setFoodLevel(targetNameFood);
                                     senderPlayer.setExp(targetNameXP);
+                                    senderPlayer.setLevel(targetNameLevel);
                                     senderPlayer.setBedSpawnLocation(targetNameBed);
                                     senderPlayer.teleport(targetNameLoc);
                                     senderPlayer.setPlayerListName(targetName);

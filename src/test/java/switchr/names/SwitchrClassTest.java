@@ -24,6 +24,7 @@ public class SwitchrClassTest{
     @Test
     public void permittedPlayerSwapsTwoOnlinePlayers(){
         carol.setBedSpawnLocation(new Location(1, 2, 3));
+        carol.setLevel(3);
         carol.setExp(0.5f);
         carol.setFoodLevel(7);
         carol.setGameMode(GameMode.CREATIVE);

@@ -32,7 +32,6 @@ public class Server{
         return players;
     }
 
-    //Each player joins a little further along and with a little less health
     public Player join(String name, String... permissions){
         Player player = new Player(name, Set.of(permissions));
         player.teleport(new Location(players.size(), 64, 0));
@@ -41,7 +40,6 @@ public class Server{
         return player;
     }
 
-    //A line typed as a player: <player> <command> [args]
     public void type(String line){
         String[] words = line.split(" ");
         for(Player player : players){
@@ -55,7 +53,6 @@ public class Server{
         plugin.onDisable();
     }
 
-    //Arguments: the players online, each Name or Name:permission
     public static void main(String[] args) throws ReflectiveOperationException{
         Server server = new Server();
         for(String arg : args){

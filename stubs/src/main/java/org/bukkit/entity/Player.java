@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: its state, the permissions granted to it and the messages it was sent
+// Stand-in for a Bukkit player: its state, permissions and the messages sent to it
 package org.bukkit.entity;
 
 import java.util.*;
@@ -13,7 +13,7 @@ public class Player implements CommandSender{
     private String displayName, playerListName;
     private Location location, bedSpawnLocation;
     private float exp;
-    private int foodLevel = 20;
+    private int level, foodLevel = 20;
     private double health = 20;
     private GameMode gameMode = GameMode.SURVIVAL;
 
@@ -30,6 +30,8 @@ public class Player implements CommandSender{
     public boolean teleport(Location to){ location = to; return true; }
     public Location getBedSpawnLocation(){ return bedSpawnLocation; }
     public void setBedSpawnLocation(Location bed){ bedSpawnLocation = bed; }
+    public int getLevel(){ return level; }
+    public void setLevel(int level){ this.level = level; }
     public float getExp(){ return exp; }
     public void setExp(float exp){ this.exp = exp; }
     public int getFoodLevel(){ return foodLevel; }
@@ -49,6 +51,6 @@ public class Player implements CommandSender{
     @Override
     public String toString(){
         return name + ": " + displayName + "/" + playerListName + " at " + location + " bed " + bedSpawnLocation
-                + " exp " + exp + " food " + foodLevel + " health " + health + " " + gameMode;
+                + " level " + level + " exp " + exp + " food " + foodLevel + " health " + health + " " + gameMode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in manager: keeps the permissions that plug-ins register
+// Stand-in for Bukkit's plug-in manager: keeps the permissions registered
 package org.bukkit.plugin;
 
 import java.util.*;

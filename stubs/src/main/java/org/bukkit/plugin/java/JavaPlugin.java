@@ -9,7 +9,6 @@ import org.bukkit.command.*;
 
 public class JavaPlugin{
 
-    //Set from plugin.yml by the server
     public String name;
 
     public void onEnable(){ }
@@ -27,7 +26,6 @@ public class JavaPlugin{
         return Bukkit.getServer();
     }
 
-    //Writes config.yml in the plug-in's own folder; nothing sets a value, so it holds none
     public void saveConfig(){
         try{
             Files.createDirectories(Path.of("plugins", name));
