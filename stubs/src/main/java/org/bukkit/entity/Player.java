@@ -42,7 +42,6 @@ public class Player implements CommandSender{
     public void setGameMode(GameMode mode){ gameMode = mode; }
     public boolean hasPermission(String permission){ return permissions.contains(permission); }
 
-    @Override
     public void sendMessage(String message){
         messages.add(message);
         System.out.println("[to " + name + "] " + message);
