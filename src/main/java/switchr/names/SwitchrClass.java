@@ -44,59 +44,59 @@ public class SwitchrClass extends JavaPlugin{
 
                 if(p.hasPermission("swapr.allow")) {
 
-                    for (Player senderPlayer : Bukkit.getServer().getOnlinePlayers()) {
-                        if (senderPlayer.getName().equals(args[0]))
-                            for (Player switchrPlayer : Bukkit.getServer().getOnlinePlayers()) {
-                                if (switchrPlayer.getName().equals(args[1])) {
+                    for (Player player1 : Bukkit.getServer().getOnlinePlayers()) {
+                        if (player1.getName().equals(args[0]))
+                            for (Player player2 : Bukkit.getServer().getOnlinePlayers()) {
+                                if (player2.getName().equals(args[1])) {
 
-                                    String targetName = switchrPlayer.getDisplayName();
-                                    String senderName = senderPlayer.getDisplayName();
+                                    String player2Name = player2.getDisplayName();
+                                    String player1Name = player1.getDisplayName();
 
-                                    Location targetNameLoc = switchrPlayer.getLocation();
-                                    Location senderNameLoc = senderPlayer.getLocation();
+                                    Location player2Loc = player2.getLocation();
+                                    Location player1Loc = player1.getLocation();
 
-                                    Location targetNameBed = switchrPlayer.getBedSpawnLocation();
-                                    Location senderNameBed = senderPlayer.getBedSpawnLocation();
+                                    Location player2Bed = player2.getBedSpawnLocation();
+                                    Location player1Bed = player1.getBedSpawnLocation();
 
-                                    float targetNameXP = switchrPlayer.getExp();
-                                    float senderNameXP = senderPlayer.getExp();
-                                    int targetNameLevel = switchrPlayer.getLevel();
-                                    int senderNameLevel = senderPlayer.getLevel();
+                                    float player2XP = player2.getExp();
+                                    float player1XP = player1.getExp();
+                                    int player2Level = player2.getLevel();
+                                    int player1Level = player1.getLevel();
 
-                                    int targetNameFood = switchrPlayer.getFoodLevel();
-                                    int senderNameFood = senderPlayer.getFoodLevel();
+                                    int player2Food = player2.getFoodLevel();
+                                    int player1Food = player1.getFoodLevel();
 
-                                    double targetNameHealth = switchrPlayer.getHealth();
-                                    double senderNameHealth = senderPlayer.getHealth();
+                                    double player2Health = player2.getHealth();
+                                    double player1Health = player1.getHealth();
 
-                                    GameMode targetNameGameMode = switchrPlayer.getGameMode();
-                                    GameMode senderNameGameMode = senderPlayer.getGameMode();
+                                    GameMode player2GameMode = player2.getGameMode();
+                                    GameMode player1GameMode = player1.getGameMode();
 
                                     //Sets all player2's info to player1's info
-                                    switchrPlayer.setHealth(senderNameHealth);
-                                    switchrPlayer.setFoodLevel(senderNameFood);
-                                    switchrPlayer.setExp(senderNameXP);
-                                    switchrPlayer.setLevel(senderNameLevel);
-                                    switchrPlayer.setBedSpawnLocation(senderNameBed);
-                                    switchrPlayer.teleport(senderNameLoc);
-                                    switchrPlayer.setDisplayName(senderName);
-                                    switchrPlayer.setPlayerListName(senderName);
-                                    switchrPlayer.setGameMode(senderNameGameMode);
+                                    player2.setHealth(player1Health);
+                                    player2.setFoodLevel(player1Food);
+                                    player2.setExp(player1XP);
+                                    player2.setLevel(player1Level);
+                                    player2.setBedSpawnLocation(player1Bed);
+                                    player2.teleport(player1Loc);
+                                    player2.setDisplayName(player1Name);
+                                    player2.setPlayerListName(player1Name);
+                                    player2.setGameMode(player1GameMode);
 
                                     //Sets all player1's info to player2's info
-                                    senderPlayer.setHealth(targetNameHealth);
-                                    senderPlayer.setFoodLevel(targetNameFood);
-                                    senderPlayer.setExp(targetNameXP);
-                                    senderPlayer.setLevel(targetNameLevel);
-                                    senderPlayer.setBedSpawnLocation(targetNameBed);
-                                    senderPlayer.teleport(targetNameLoc);
-                                    senderPlayer.setPlayerListName(targetName);
-                                    senderPlayer.setDisplayName(targetName);
-                                    senderPlayer.setGameMode(targetNameGameMode);
+                                    player1.setHealth(player2Health);
+                                    player1.setFoodLevel(player2Food);
+                                    player1.setExp(player2XP);
+                                    player1.setLevel(player2Level);
+                                    player1.setBedSpawnLocation(player2Bed);
+                                    player1.teleport(player2Loc);
+                                    player1.setPlayerListName(player2Name);
+                                    player1.setDisplayName(player2Name);
+                                    player1.setGameMode(player2GameMode);
 
-                                    p.sendMessage(ChatColor.GREEN + senderName + " and " + targetName + " have successfully swapped!");
-                                    switchrPlayer.sendMessage(ChatColor.RED + "You have been swapped by someone!");
-                                    senderPlayer.sendMessage(ChatColor.RED + "You have been swapped by someone!");
+                                    p.sendMessage(ChatColor.GREEN + player1Name + " and " + player2Name + " have successfully swapped!");
+                                    player2.sendMessage(ChatColor.RED + "You have been swapped by someone!");
+                                    player1.sendMessage(ChatColor.RED + "You have been swapped by someone!");
 
                                     playerFound = true;
                                 }
